@@ -1,0 +1,76 @@
+package com.tapjoy.internal;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Application foreground/background state tracker
+ */
+public final class ForegroundTracker {
+    public interface StateListener {
+        void onStateChanged(boolean isForeground);
+    }
+
+    /**
+     * The single instance holds a Context, which this annotation keeps lint from flagging.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static ForegroundTracker instance = new ForegroundTracker();
+
+    public static ForegroundTracker getInstance() {
+        return instance;
+    }
+
+    public StateListener listener;
+
+    public Context context;
+
+    public BroadcastReceiver receiver;
+    public boolean registered;
+    public boolean background;
+
+    private ForegroundTracker() {
+    }
+
+    // Pushes the current state to every registered session that still has a live web view.
+    public final void dispatchState() {
+        boolean foreground = isForeground();
+        // Iterates over a read-only view of the registry's sessions, so nothing in this loop can
+        // add or remove one.
+        for (Iterator iterator = Collections.unmodifiableCollection(AdSessionRegistry.getInstance().sessions).iterator(); iterator.hasNext();) {
+            AdSession session = (AdSession) iterator.next();
+            SessionStatePublisher publisher = session.statePublisher;
+            if (publisher.webViewReference.get() != null) {
+                String state = foreground ? "foregrounded" : "backgrounded";
+                SessionCommandDispatcher.getInstance().callJavaScriptMethod(publisher.getWebView(), "setState", state);
+            }
+        }
+    }
+
+    static void setBackground(ForegroundTracker tracker, boolean background) {
+        // A repeated value is ignored, so sessions and the listener hear each real change once.
+        if (tracker.background != background) {
+            tracker.background = background;
+            if (tracker.registered) {
+                // Listeners and sessions are notified only while registered; a change made while
+                // unregistered is still stored, so isForeground() reports it, but nobody is told.
+                tracker.dispatchState();
+                StateListener listener = tracker.listener;
+                if (listener != null) {
+                    listener.onStateChanged(tracker.isForeground());
+                }
+            }
+        }
+    }
+
+    /**
+     * True until a background state is recorded, since background starts false.
+     */
+    public final boolean isForeground() {
+        return !background;
+    }
+}
