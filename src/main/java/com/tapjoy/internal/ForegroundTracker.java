@@ -3,6 +3,8 @@ package com.tapjoy.internal;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -34,6 +36,21 @@ public final class ForegroundTracker {
     public boolean background;
 
     private ForegroundTracker() {
+    }
+
+    // Screen off is background; the user back past the lock screen is foreground.
+    public final void register(Context context) {
+        this.context = context.getApplicationContext();
+        receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                setBackground(ForegroundTracker.this, Intent.ACTION_SCREEN_OFF.equals(intent.getAction()));
+            }
+        };
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        this.context.registerReceiver(receiver, filter);
+        registered = true;
     }
 
     // Pushes the current state to every registered session that still has a live web view.
