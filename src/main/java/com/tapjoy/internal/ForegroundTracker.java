@@ -58,8 +58,8 @@ public final class ForegroundTracker {
         boolean foreground = isForeground();
         // Iterates over a read-only view of the registry's sessions, so nothing in this loop can
         // add or remove one.
-        for (Iterator iterator = Collections.unmodifiableCollection(AdSessionRegistry.getInstance().sessions).iterator(); iterator.hasNext();) {
-            AdSession session = (AdSession) iterator.next();
+        for (Iterator<AdSession> iterator = Collections.unmodifiableCollection(AdSessionRegistry.getInstance().sessions).iterator(); iterator.hasNext();) {
+            AdSession session = iterator.next();
             SessionStatePublisher publisher = session.statePublisher;
             if (publisher.webViewReference.get() != null) {
                 String state = foreground ? "foregrounded" : "backgrounded";
