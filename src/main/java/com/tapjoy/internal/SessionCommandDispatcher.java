@@ -1,6 +1,5 @@
 package com.tapjoy.internal;
 
-import android.text.TextUtils;
 import android.webkit.WebView;
 
 public final class SessionCommandDispatcher {
@@ -10,11 +9,7 @@ public final class SessionCommandDispatcher {
         return instance;
     }
 
-    public final void callJavaScriptMethod(WebView webView, String method, Object... args) {
-        String[] quoted = new String[args.length];
-        for (int i = 0; i < args.length; i++) {
-            quoted[i] = "\"" + args[i] + "\"";
-        }
-        webView.loadUrl("javascript: " + method + "(" + TextUtils.join(",", quoted) + ")");
+    public final void callJavaScriptMethod(WebView webView, String method, String argument) {
+        webView.loadUrl("javascript: " + method + "(\"" + argument + "\")");
     }
 }
